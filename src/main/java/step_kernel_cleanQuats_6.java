@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Compiled clauses of step_kernel:cleanQuats/6.
  *

@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Compiled clause of step_kernel:count_down_join/2.
  * <pre>

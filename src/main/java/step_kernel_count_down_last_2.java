@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Compiled clauses of step_kernel:count_down_last/2.
  * <pre>

@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Compiled clauses for a two-argument goal dispatcher. Argument 1 is a goal term and argument 2 an
  * integer flag. Flag 0 with a listed functor forwards the goal's fields to a fixed block. Flag 0

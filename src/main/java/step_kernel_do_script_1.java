@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Compiled clause of step_kernel:do_script/1.
  * <pre>

@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Compiled clauses of one two-argument predicate over script actions. exec builds terms from the
  * symbol fields that init sets, so init has to run first.
@@ -624,17 +625,16 @@ final class step_kernel_do_script_2 extends Code
 	    ldlp.cut_body( 1 ) ;
 	    break ;
 	case 101:
-	    // This is printed before entry 46 runs, so it shows the argument as the caller passed it,
-	    // not any value entry 46 may bind.
+	    ldlp.put_y_value( 0 , 1 ) ;
+	    ldlp.call( 46 ) ;
+	    break ;
+	case 102:
+	    // This is printed after entry 46 runs, so it shows the tempo that entry 46 bound.
 	    ldlp.put_atom( data__7__0 , 1 ) ;
 	    ldlp.put_list( 2 ) ;
 	    ldlp.set_y_value( 0 ) ;
 	    ldlp.set_nil() ;
 	    ldlp.call( dlplib.format_2 ) ;
-	    break ;
-	case 102:
-	    ldlp.put_y_value( 0 , 1 ) ;
-	    ldlp.call( 46 ) ;
 	    break ;
 	case 103:
 	    ldlp.deallocate() ;

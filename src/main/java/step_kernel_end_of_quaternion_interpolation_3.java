@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * the termination condition for quaternion interpolation.
  *

@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * retrieve the 'body_direction' value at the head of the given list.
  *

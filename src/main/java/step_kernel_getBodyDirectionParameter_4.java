@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * retrieve the 'body_direction' values for a given parameter
  *

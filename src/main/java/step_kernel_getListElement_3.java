@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * retrieve the element at the indicated position in the list.
  *

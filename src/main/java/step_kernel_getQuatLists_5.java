@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Compiled clauses of step_kernel:getQuatLists/5.
  *

@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * returns the maximal amount of threads.
  *

@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Sets non-logical slots 0 to 8 of this object in a fixed order. Slots 0 to 6 get 0, slot 7 gets
  * the atom '1.1' and slot 8 gets the integer 60.

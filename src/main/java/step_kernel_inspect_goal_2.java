@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_kernel_inspect_goal_2 extends dlp.Code {
 	public dlp.SymbolDescriptor op__com__2;
 

@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_kernel_move_body_3 extends dlp.Code {
 	public dlp.SymbolDescriptor humanoid__0;
 	public dlp.SymbolDescriptor translation__0;

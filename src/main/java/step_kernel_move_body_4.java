@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_kernel_move_body_4 extends dlp.Code {
 	public dlp.SymbolDescriptor translation__0;
 

@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Three clauses are tried in order. Clause 1 takes an increment(...) offset and feeds positions
  * along it to predicate 57. Clause 2 takes a position(...) target, turns it into an offset and

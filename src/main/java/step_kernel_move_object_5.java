@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_kernel_move_object_5 extends Code {
   public SymbolDescriptor increment__3;
   public SymbolDescriptor op__add__2;

@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_kernel_par_turn_body_part_3 extends Code {
   public SymbolDescriptor rotation__0;
   public boolean exec(DLP ldlp) {

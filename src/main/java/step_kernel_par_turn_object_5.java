@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_kernel_par_turn_object_5 extends Code {
   public SymbolDescriptor op__mul__2;
   public SymbolDescriptor op__add__2;

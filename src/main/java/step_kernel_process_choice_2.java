@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_kernel_process_choice_2 extends Code {
   public SymbolDescriptor op__dot__2;
   public SymbolDescriptor sl_sr__0;

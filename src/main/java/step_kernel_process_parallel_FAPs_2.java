@@ -1,3 +1,4 @@
+import dlp.*;
     /**
      * Two clauses. An empty FAP list succeeds at once. Any other list is queued whole as one task
      * under the current thread entry.

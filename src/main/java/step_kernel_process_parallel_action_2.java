@@ -1,3 +1,4 @@
+import dlp.*;
     final class step_kernel_process_parallel_action_2 extends Code {
 
         public SymbolDescriptor nilSymbol;

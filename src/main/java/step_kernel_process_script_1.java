@@ -1,3 +1,4 @@
+import dlp.*;
     /**
      * Calls predicate 8 with the single argument and a fresh second argument, so whatever that
      * argument gets bound to is dropped.

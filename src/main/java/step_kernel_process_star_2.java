@@ -1,3 +1,4 @@
+import dlp.*;
     final class step_kernel_process_star_2 extends Code {
 
         // PSreg selects the current step of the compiled clauses

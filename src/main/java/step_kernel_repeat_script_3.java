@@ -1,3 +1,4 @@
+import dlp.*;
     /**
      * Runs predicate 8 on the first and third arguments over and over until a counter exceeds the
      * second argument.

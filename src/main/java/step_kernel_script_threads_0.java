@@ -1,3 +1,4 @@
+import dlp.*;
     /**
      * Startup directive. It prints the version, sets three fields, and sizes two arrays from the
      * value predicate 1 returns before calling predicate 3 with it.

@@ -1,3 +1,4 @@
+import dlp.*;
     final class step_kernel_script_threads_2 extends Code {
 
         public SymbolDescriptor subSymbol;

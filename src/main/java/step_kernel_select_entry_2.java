@@ -1,3 +1,4 @@
+import dlp.*;
     /**
      * Reads an event for the field named by the first argument and gets a value from predicate 1.
      * It then hands value minus 1, the field and the second argument to predicate 5, and finally

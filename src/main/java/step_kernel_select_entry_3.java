@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Compiled code for the select_entry predicate.
  */
@@ -16,11 +17,11 @@ final class step_kernel_select_entry_3 extends Code {
 	public boolean exec(DLP ldlp) {
 	  switch ((ldlp.PSreg)) {
 	    case 0: 
-	      // First clause matches only when argument 1 is the integer 0. Its cut_neck keeps the
-	      // later clauses from being tried.
+	      // First clause matches only when argument 1 is the integer -1, once entry 0 has been
+	      // tried too. Its cut_neck keeps the later clauses from being tried.
 	      ldlp.try_me_else(5);
 	      ldlp.allocate(2);
-	      ldlp.get_int(0,1);
+	      ldlp.get_int(-1,1);
 	      ldlp.get_y_value(1,2);
 	      ldlp.get_v_varia(3);
 	      ldlp.cut_neck();

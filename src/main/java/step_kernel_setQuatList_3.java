@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Compiled code for the setQuatList predicate.
  */
@@ -23,7 +24,7 @@ final class step_kernel_setQuatList_3 extends Code {
 	    case 2: 
 	      // Second clause needs non-empty first and third lists and handles one element of each.
 	      ldlp.trust_or_fail();
-	      ldlp.allocate(8);
+	      ldlp.allocate(9);
 	      ldlp.get_list(1);
 	      ldlp.uni_y_value(7);
 	      ldlp.uni_y_value(2);
@@ -41,7 +42,7 @@ final class step_kernel_setQuatList_3 extends Code {
 	      ldlp.put_struct(rotation__4,2);
 	      ldlp.set_y_value(6);
 	      ldlp.set_y_value(5);
-	      ldlp.set_y_value(2);
+	      ldlp.set_y_value(8);
 	      ldlp.set_y_value(4);
 	      ldlp.call(85);
 	      break;
@@ -50,7 +51,7 @@ final class step_kernel_setQuatList_3 extends Code {
 	      ldlp.put_y_value(1,2);
 	      ldlp.put_y_value(6,3);
 	      ldlp.put_y_value(5,4);
-	      ldlp.put_y_value(2,5);
+	      ldlp.put_y_value(8,5);
 	      ldlp.put_y_value(4,6);
 	      ldlp.call(101);
 	      break;

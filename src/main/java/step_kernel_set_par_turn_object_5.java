@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Compiled code for the set_par_turn_object predicate.
  */

@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Compiled code for the set_style predicate.
  */

@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Compiled code for the speak_phrase/2 predicate.
  */

@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Compiled code for the speak_phrase/3 predicate.
  */
@@ -12,7 +13,7 @@ final class step_kernel_speak_phrase_3 extends Code {
 	      // First clause runs only when entry 48 succeeds for Arg1 with true. Nothing is cut until
 	      // the end, so any failed step falls back to the second clause.
 	      ldlp.try_me_else(6);
-	      ldlp.allocate(4);
+	      ldlp.allocate(5);
 	      ldlp.get_y_value(2,1);
 	      ldlp.get_y_value(1,2);
 	      ldlp.get_y_value(3,3);
@@ -25,9 +26,9 @@ final class step_kernel_speak_phrase_3 extends Code {
 	      ldlp.call(48);
 	      break;
 	    case 2: 
-	      // Formats Arg2 with Arg3 through format_to_atom before entry 49 is called with Arg1 and
-	      // string.
-	      ldlp.put_v_varia(1);
+	      // Formats Arg2 with Arg3 through format_to_atom into Y4, the text entry 49 is called
+	      // with, together with Arg1 and string.
+	      ldlp.put_y_value(4,1);
 	      ldlp.put_y_value(1,2);
 	      ldlp.put_y_value(3,3);
 	      ldlp.call(dlplib.format_to_atom_3);
@@ -36,7 +37,7 @@ final class step_kernel_speak_phrase_3 extends Code {
 	      ldlp.put_y_value(2,1);
 	      ldlp.put_atom(string__0,2);
 	      ldlp.put_list(3);
-	      ldlp.set_y_value(1);
+	      ldlp.set_y_value(4);
 	      ldlp.set_nil();
 	      ldlp.call(49);
 	      break;

@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_kernel_turn_body_3 extends Code
 {
     public SymbolDescriptor humanoid__0;

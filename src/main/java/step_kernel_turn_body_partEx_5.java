@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_kernel_turn_body_partEx_5 extends Code
 {
     public SymbolDescriptor enum__1;

@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_kernel_turn_body_part_4 extends Code
 {
     public SymbolDescriptor rotation__0;

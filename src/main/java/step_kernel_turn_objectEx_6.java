@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_kernel_turn_objectEx_6 extends Code
 {
     public SymbolDescriptor rotation__4;

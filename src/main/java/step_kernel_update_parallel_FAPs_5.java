@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_kernel_update_parallel_FAPs_5 extends Code {
   public SymbolDescriptor
     sl_sr__0,

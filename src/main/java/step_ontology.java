@@ -1,3 +1,4 @@
+import dlp.*;
 class step_ontology extends Code {
   public static ObjectDescriptor
     object,
@@ -16,12 +17,13 @@ class step_ontology extends Code {
     set_tempo_1,
     get_tempo_1,
     humanoid_objects_2,
-    getSFNode_3;
+    getSFNode_3,
+    init_vars_0;
 
   public boolean init(DLP ldlp) {
-    // The counts 2, 12 and 1 line up with the two header objects, method indexes 0 to 11 and the
+    // The counts 2, 13 and 1 line up with the two header objects, method indexes 0 to 12 and the
     // single define_nonlog below. Keep them in step.
-    object = ldlp.define_object("step_ontology".intern(),2,12,1);
+    object = ldlp.define_object("step_ontology".intern(),2,13,1);
     _bcilib = ldlp.header_object(object,"bcilib".intern(),0);
     _stepsetting = ldlp.header_object(object,"stepsetting".intern(),1);
 
@@ -39,6 +41,7 @@ class step_ontology extends Code {
     get_tempo_1 = ldlp.define_method(object,9,"get_tempo".intern(),1);
     humanoid_objects_2 = ldlp.extern_method(object,10,"humanoid_objects".intern(),2);
     getSFNode_3 = ldlp.extern_method(object,11,"getSFNode".intern(),3);
+    init_vars_0 = ldlp.define_method(object,12,"init_vars".intern(),0);
     ldlp.define_nonlog(object,"unit_interpolation".intern(),0);
 
     return(true);

@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_ontology_getBodyObjectName_3 extends Code {
   public SymbolDescriptor
     true__0,

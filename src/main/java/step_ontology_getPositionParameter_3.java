@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_ontology_getPositionParameter_3 extends Code {
   public SymbolDescriptor
     increment__3,

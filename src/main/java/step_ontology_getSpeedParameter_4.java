@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_ontology_getSpeedParameter_4 extends Code {
   public SymbolDescriptor
     beat__1,

@@ -1,3 +1,4 @@
+import dlp.*;
 final class step_ontology_get_tempo_1 extends Code {
   public SymbolDescriptor
     step_tempo__0;

@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Clauses of ontology_speed_parameter/3, tried in order. PSreg picks the step: each clause head
  * sits in one case and its body step in the next case.

@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Declares the step_scriptlib_basic object, its bcilib header and four methods, each named with
  * its arity.

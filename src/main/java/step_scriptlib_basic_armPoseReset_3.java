@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * armPoseReset/3 binds Script to a seq of turn moves that lower one arm (l, r) or both (b). Any
  * other second argument fails.

@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * Clauses of fingerPoseReset/3 for the hand atoms l, r and b. Each clause binds the third argument
  * to a seq term of joint turns. Any other second argument makes every clause fail.

@@ -1,3 +1,4 @@
+import dlp.*;
 /**
  * handPoseReset/3 binds its third argument to seq([armPoseReset(A1, A2), fingerPoseReset(A1,
  * A2)]), so the arm is reset before the fingers. It is a single clause with only a final exec,

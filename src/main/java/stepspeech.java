@@ -1,3 +1,4 @@
+import dlp.*;
 class stepspeech extends Code {
 
    public static ObjectDescriptor object;

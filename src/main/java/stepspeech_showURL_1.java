@@ -1,3 +1,4 @@
+import dlp.*;
 final class stepspeech_showURL_1 extends Code {
 
    public SymbolDescriptor showURL__0;

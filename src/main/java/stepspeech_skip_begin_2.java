@@ -1,3 +1,4 @@
+import dlp.*;
 //
 // Clause 0:
 // skip_begin( [], [] ) :- !.
