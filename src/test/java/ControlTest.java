@@ -8,10 +8,6 @@ public class ControlTest {
         return "do(format('" + text + "~n'))";
     }
 
-    private static String body(String out) {
-        return out.substring(out.indexOf("2004\n") + 5);
-    }
-
     @Test
     public void listsAndSeqGiveTheStatusOfTheirClauses() throws Exception {
         String out = Step.run(
@@ -20,12 +16,12 @@ public class ControlTest {
             Step.status("[foo]"),
             Step.status("[foo, skip]"),
             Step.status("seq([" + say("a") + ", foo, " + say("never") + "])"));
-        assertEquals("status 0\nstatus 0\nunknown script action:foo\nstatus 2\nstatus 1\na\nstatus 1\n", body(out));
+        assertEquals("status 0\nstatus 0\nunknown script action:foo\nstatus 2\nstatus 1\na\nstatus 1\n", Step.body(out));
     }
 
     @Test
     public void repeatRunsItsScriptTheGivenNumberOfTimes() throws Exception {
-        assertEquals("r\nr\nr\nonce\n", body(Step.run("repeat(seq([" + say("r") + "]), 3)", "repeat(seq([" + say("once") + "]), 0)")));
+        assertEquals("r\nr\nr\nonce\n", Step.body(Step.run("repeat(seq([" + say("r") + "]), 3)", "repeat(seq([" + say("once") + "]), 0)")));
     }
 
     @Test
@@ -41,14 +37,19 @@ public class ControlTest {
             Step.status("test('=<'(3,2))"),
             Step.status("skip"),
             Step.status("skip(anything)"));
-        assertEquals("second\nstar\nthen\nyes\nno\nstatus 0\nstatus 1\nstatus 0\nstatus 0\n", body(out));
+        assertEquals("second\nstar\nthen\nyes\nno\nstatus 0\nstatus 1\nstatus 0\nstatus 0\n", Step.body(out));
+    }
+
+    @Test
+    public void tempoIsSetAndReadBack() throws Exception {
+        assertEquals("set the tempo:90\nget the tempo:90\n", Step.body(Step.run("set_tempo(90)", "get_tempo(T)")));
     }
 
     @Test
     public void waitAndSleepTakeTheirTime() throws Exception {
         String out = Step.run("seq([do(get_msecs(T0)), wait(0.3), do(get_msecs(T1)), sleep(200), do(get_msecs(T2)),"
             + " do(format('~w ~w ~w~n', [T0, T1, T2]))])");
-        String[] t = body(out).trim().split(" ");
+        String[] t = Step.body(out).trim().split(" ");
         long wait = Long.parseLong(t[1]) - Long.parseLong(t[0]), sleep = Long.parseLong(t[2]) - Long.parseLong(t[1]);
         assertTrue(out, wait >= 300 && wait < 600 && sleep >= 200 && sleep < 500);
     }
@@ -58,7 +59,7 @@ public class ControlTest {
         String out = Step.run("seq([do(get_msecs(T0)), par([wait(0.5), wait(0.5)]), do(get_msecs(T1)),"
             + " wait(0.5), wait(0.5), do(get_msecs(T2)), par([" + say("p") + ", " + say("p") + ", " + say("p") + ", "
             + say("p") + ", " + say("p") + "]), " + say("joined") + ", do(format('~w ~w ~w~n', [T0, T1, T2]))])");
-        String[] lines = body(out).split("\n");
+        String[] lines = Step.body(out).split("\n");
         assertEquals("p p p p p joined", String.join(" ", java.util.Arrays.copyOf(lines, 6)));
         String[] t = lines[6].split(" ");
         double par = Long.parseLong(t[1]) - Long.parseLong(t[0]), seq = Long.parseLong(t[2]) - Long.parseLong(t[1]);
@@ -69,6 +70,6 @@ public class ControlTest {
     public void doFallsBackToTheKernelsMethodsAndToBuiltins() throws Exception {
         String out = Step.run("do(set_max_threads(8))", "do(','(get_max_threads(N), format('max ~w~n', [N])))",
             "do(set_max_threads(3))", "do(','(get_max_threads(N), format('max ~w~n', [N])))");
-        assertEquals("max 8\nmax 5\n", body(out));
+        assertEquals("max 8\nmax 5\n", Step.body(out));
     }
 }

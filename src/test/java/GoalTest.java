@@ -3,10 +3,6 @@ import static org.junit.Assert.assertEquals;
 import org.junit.Test;
 
 public class GoalTest {
-    private static String body(String out) {
-        return out.substring(out.indexOf("2004\n") + 5);
-    }
-
     /** do(G1, ..., Gn, format) as a conjunction nested to the right, as inspect_goal walks it. */
     private static String show(String vars, String... goals) {
         String conj = "format('~w~n', [[" + vars + "]])";
@@ -29,7 +25,7 @@ public class GoalTest {
             show("T", "setSFTime(humanoid,t,12.5)", "getSFTime(humanoid,t,T)"),
             Step.status("test(getSFFloat(humanoid,n,F))"), Step.status("test(getSFRotation(nowhere,rotation,X,Y,Z,A))"),
             Step.status("test(setSFFloat(nowhere,size,1))"));
-        String fields = body(out);
+        String fields = Step.body(out);
         assertEquals("[1.0,0.0,0.0,1.0]\n[1.0,2.0,3.0]\n[1.0,1.0,2.0]\n[true]\n[0.5]\n[7]\n[bob]\n[1.0,0.0,0.0]\n[1.0,2.0]\n"
             + "[hanim_HumanoidRoot]\n[12.5]\nstatus 1\nstatus 1\nstatus 1\n", fields.substring(0, fields.indexOf("hanim_l_wrist")));
     }
@@ -42,7 +38,7 @@ public class GoalTest {
             "do(','(addRoute(humanoid,n,hanim_l_elbow,n), setSFInt32(humanoid,n,3)))",
             show("V", "eventObserverQueue(humanoid,n,q)", "setSFInt32(humanoid,n,4)", "get_queue(q,V)"),
             "do(','(deleteRoute(humanoid,n,hanim_l_elbow,n), setSFInt32(humanoid,n,5)))");
-        assertEquals("[[node_1],b.wrl]\n[[4]]\nhanim_l_elbow.n 4\nhumanoid.children [node_2,node_3]\nhumanoid.n 5\n", body(out));
+        assertEquals("[[node_1],b.wrl]\n[[4]]\nhanim_l_elbow.n 4\nhumanoid.children [node_2,node_3]\nhumanoid.n 5\n", Step.body(out));
     }
 
     @Test
@@ -61,13 +57,13 @@ public class GoalTest {
         assertEquals("[32.0]\n[vector(0.0,0.0,1.0)]\n[vector(0.0,0.0,1.0)]\n[vector(0.6000000000000001,0.0,0.8)]\n[vector(0.0,0.0,1.0)]\n"
             + "[vector(1.0,2.0,3.0)]\n[quaternion(0.0,0.0,0.0,1.0)]\n[rotation(0.0,0.0,1.0,3.141592653589793)]\n"
             + "[quaternion(0.0,0.0,0.6,0.8)]\n[quaternion(0.0,0.0,1.0,0.0)]\n[1.5707963267948966]\n[5.0]\n[3.0]\n[1.0]\n", 
-            body(out).substring(0, body(out).lastIndexOf('[')));
-        assertEquals(0, Double.parseDouble(body(out).substring(body(out).lastIndexOf('[') + 1).replace("]\n", "")), 1e-12);
+            Step.body(out).substring(0, Step.body(out).lastIndexOf('[')));
+        assertEquals(0, Double.parseDouble(Step.body(out).substring(Step.body(out).lastIndexOf('[') + 1).replace("]\n", "")), 1e-12);
     }
 
     @Test
     public void skipTagsDropsMarkup() throws Exception {
-        assertEquals("[[a,c]]\n[[a,b]]\n[[x]]\n", body(Step.run(show("L", "skip_tags('a<b>c', L)"),
+        assertEquals("[[a,c]]\n[[a,b]]\n[[x]]\n", Step.body(Step.run(show("L", "skip_tags('a<b>c', L)"),
             show("L", "skip_tags('ab<i', L)"), show("L", "skip_tags('x>y', L)"))));
     }
 
@@ -77,6 +73,6 @@ public class GoalTest {
             show("R", "atom_concat(ab, cd, R)"), show("R", "call(this, get_max_threads(R))"), show("R", "call(step_ontology, get_tempo(R))"),
             show("R", "getBodyObjectName(humanoid, l_elbow, R)"), show("R", "get_msecs(T)", "'>'(T, 0)", "'='(R, positive)"),
             Step.status("test(unknown_goal)"));
-        assertEquals("[1]\n[2]\n[abcd]\n[5]\n[60]\n[hanim_l_elbow]\n[positive]\nstatus 1\n", body(out));
+        assertEquals("[1]\n[2]\n[abcd]\n[5]\n[60]\n[hanim_l_elbow]\n[positive]\nstatus 1\n", Step.body(out));
     }
 }

@@ -10,8 +10,7 @@ public class LibraryTest {
         String[] args = new String[joints.length + 1];
         for (int i = 0; i < joints.length; i++) args[i] = "turn(humanoid, " + joints[i] + ", " + AWAY + ", very_very_fast)";
         args[joints.length] = script;
-        String out = Step.run(args);
-        return out.substring(out.indexOf("2004\n") + 5);
+        return Step.body(Step.run(args));
     }
 
     private static String down(String joint) {

@@ -1,4 +1,3 @@
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -15,11 +14,5 @@ public class StartTest {
     public void unknownActionIsReported() throws Exception {
         String out = Step.run("foo(bar)", Step.status("foo(bar)"));
         assertTrue(out, out.contains("unknown script action:foo(bar)\nunknown script action:foo(bar)\nstatus 2\n"));
-    }
-
-    @Test
-    public void scriptsRunInOrderOnOneEngine() throws Exception {
-        String out = Step.run("set_tempo(90)", "get_tempo(T)");
-        assertEquals("set the tempo:90\nget the tempo:90\n", out.substring(out.indexOf("set the")));
     }
 }

@@ -27,6 +27,11 @@ final class Step {
         return b.toString();
     }
 
+    /** What the run printed after the start lines. */
+    static String body(String out) {
+        return out.substring(out.indexOf("2004\n") + 5);
+    }
+
     /** The status do_script/2 gives an action, printed by a following format. */
     static String status(String action) {
         return "do(','(do_script(" + action + ", S), format('status ~w~n', [S])))";
