@@ -115,16 +115,16 @@ public final class dlplib {
     public static final Builtin get_array_4 = b("get_array", 4, (d, a) -> {
         Object v;
         synchronized (lock) {
-            Object[] cells = arrays.get(List.of(a[0], a[1]));
-            if (cells == null || !(a[2] instanceof Long) || (Long) a[2] < 0 || (Long) a[2] >= cells.length) return false;
+            Object[] cells = array(a);
+            if (cells == null) return false;
             v = DLP.copy(cells[((Long) a[2]).intValue()]);
         }
         return d.unify(a[3], v);
     });
     public static final Builtin set_array_4 = b("set_array", 4, (d, a) -> {
         synchronized (lock) {
-            Object[] cells = arrays.get(List.of(a[0], a[1]));
-            if (cells == null || !(a[2] instanceof Long) || (Long) a[2] < 0 || (Long) a[2] >= cells.length) return false;
+            Object[] cells = array(a);
+            if (cells == null) return false;
             cells[((Long) a[2]).intValue()] = DLP.copy(a[3]);
         }
         return true;
@@ -208,6 +208,13 @@ public final class dlplib {
         d.undo(mark);
         return !found;
     });
+
+    /** The array (Owner, Name) of a[0], a[1] when a[2] is an index inside it, else null. */
+    private static Object[] array(Object[] a) {
+        Object[] cells = arrays.get(List.of(a[0], a[1]));
+        boolean in = cells != null && a[2] instanceof Long && (Long) a[2] >= 0 && (Long) a[2] < cells.length;
+        return in ? cells : null;
+    }
 
     private static boolean atomic(Object t) {
         return t instanceof SymbolDescriptor || t instanceof Number;
