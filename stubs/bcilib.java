@@ -195,9 +195,9 @@ class bcilib extends Code {
     static boolean set(Object node, String field, String type, Object[] a, int from) {
         Object[] v = new Object[a.length - from + 1];
         v[0] = type;
+        boolean numeric = type.matches("SF(Int32|Float|Time|Vec2f|Vec3f|Color|Rotation)");
         for (int i = from; i < a.length; i++) {
             Object t = DLP.copy(a[i]);
-            boolean numeric = type.matches("SF(Int32|Float|Time|Vec2f|Vec3f|Color|Rotation)");
             if (numeric && DLP.num(t) == null || type.equals("SFInt32") && !(t instanceof Long)) return false;
             // VRML fields hold single-precision floats; only SFTime is a double.
             v[i - from + 1] = type.equals("SFTime") ? (Object) DLP.num(t)
