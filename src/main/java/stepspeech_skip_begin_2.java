@@ -4,13 +4,13 @@ import dlp.*;
 // skip_begin( [], [] ) :- !.
 //
 // Clause 1:
-// skip_begin( [ '<' | L1 ], L2 ) :- !, continues with ( L1, L2 ).
+// skip_begin( [ '<' | L1 ], L2 ) :- !, skip_until_end( L1, L2 ).
 //
 // Clause 2:
 // skip_begin( [ '>' | _ ], [] ) :- !.
 //
 // Clause 3:
-// skip_begin( [ X | L1 ], [ X | L2 ] ) :- continues with ( L1, L2 ).
+// skip_begin( [ X | L1 ], [ X | L2 ] ) :- skip_begin( L1, L2 ).
 //
 final class stepspeech_skip_begin_2 extends Code {
  
@@ -22,7 +22,7 @@ final class stepspeech_skip_begin_2 extends Code {
    */
   public boolean exec( DLP ldlp) {
     switch (ldlp.PSreg) {
-  case 0: // LABEL(0/BEGIN/2,
+  case 0: // LABEL(0/SKIP_BEGIN/2,
     ldlp.try_me_else(2); // optimize: next
     ldlp.get_nil(1); // 0:0/2
     ldlp.get_nil(2); // 0:0/2
@@ -32,7 +32,7 @@ final class stepspeech_skip_begin_2 extends Code {
   case 1:
     ldlp.end_fact(); // 0:0/2
     break;
-  case 2: // LABEL(2/BEGIN/2),
+  case 2: // LABEL(2/SKIP_BEGIN/2),
     ldlp.retry_me_else(5); // optimize: next
     // Clause 1 drops '<' and passes the rest on with the output unchanged.
     ldlp.get_list(1); // 3:0/2
@@ -50,7 +50,7 @@ final class stepspeech_skip_begin_2 extends Code {
   case 4:
     ldlp.end_rule(); // 0:0/0
     break;
-  case 5: // LABEL(5/BEGIN/2),
+  case 5: // LABEL(5/SKIP_BEGIN/2),
     ldlp.retry_me_else(7); // optimize: next
     ldlp.get_list(1); // 3:0/2
     ldlp.uni_atom(op__cmp_gt__0); // 1:0/2
@@ -63,7 +63,7 @@ final class stepspeech_skip_begin_2 extends Code {
   case 6:
     ldlp.end_fact(); // 0:0/2
     break;
-  case 7: // LABEL(7/BEGIN/2),
+  case 7: // LABEL(7/SKIP_BEGIN/2),
     // This is the last clause, so it needs no cut.
     ldlp.trust_or_fail(); // optimize: next
     ldlp.get_list(1); // 3:0/2

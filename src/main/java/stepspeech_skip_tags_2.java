@@ -3,7 +3,7 @@ import dlp.*;
 // Clause 0:
 // skip_tags( X, L ) :-
 //    atom_chars( X, Chars ),
-//    continues with ( Chars, L ),
+//    skip_begin( Chars, L ),
 //    true.
 //
 final class stepspeech_skip_tags_2 extends Code {

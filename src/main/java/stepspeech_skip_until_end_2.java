@@ -1,16 +1,16 @@
 import dlp.*;
 //
 // Clause 0:
-// until_end( [], [] ) :- !.
+// skip_until_end( [], [] ) :- !.
 //
 // Clause 1:
-// until_end( [ '>' | L1 ], L2 ) :- !, continues with ( L1, L2 ).
+// skip_until_end( [ '>' | L1 ], L2 ) :- !, skip_begin( L1, L2 ).
 //
 // Clause 2:
-// until_end( [ '<' | _ ], [] ) :- !.
+// skip_until_end( [ '<' | _ ], [] ) :- !.
 //
 // Clause 3:
-// until_end( [ _ | L1 ], L2 ) :- continues with ( L1, L2 ).
+// skip_until_end( [ _ | L1 ], L2 ) :- skip_until_end( L1, L2 ).
 //
 final class stepspeech_skip_until_end_2 extends Code {
  
@@ -22,7 +22,7 @@ final class stepspeech_skip_until_end_2 extends Code {
    */
   public boolean exec( DLP ldlp) {
     switch (ldlp.PSreg) {
-  case 0: // LABEL(0/UNTIL_END/2,
+  case 0: // LABEL(0/SKIP_UNTIL_END/2,
     ldlp.try_me_else(2); // optimize: next
     ldlp.get_nil(1); // 0:0/2
     ldlp.get_nil(2); // 0:0/2
@@ -32,7 +32,7 @@ final class stepspeech_skip_until_end_2 extends Code {
   case 1:
     ldlp.end_fact(); // 0:0/2
     break;
-  case 2: // LABEL(2/UNTIL_END/2),
+  case 2: // LABEL(2/SKIP_UNTIL_END/2),
     ldlp.retry_me_else(5); // optimize: next
     ldlp.get_list(1); // 3:0/2
     ldlp.uni_atom(op__cmp_gt__0); // 1:0/2
@@ -49,7 +49,7 @@ final class stepspeech_skip_until_end_2 extends Code {
   case 4:
     ldlp.end_rule(); // 0:0/0
     break;
-  case 5: // LABEL(5/UNTIL_END/2),
+  case 5: // LABEL(5/SKIP_UNTIL_END/2),
     ldlp.retry_me_else(7); // optimize: next
     ldlp.get_list(1); // 3:0/2
     ldlp.uni_atom(op__cmp_lt__0); // 1:0/2
@@ -62,7 +62,7 @@ final class stepspeech_skip_until_end_2 extends Code {
   case 6:
     ldlp.end_fact(); // 0:0/2
     break;
-  case 7: // LABEL(7/UNTIL_END/2),
+  case 7: // LABEL(7/SKIP_UNTIL_END/2),
     // This is the last clause, so it needs no cut.
     ldlp.trust_or_fail();
     ldlp.get_list(1); // 3:0/2

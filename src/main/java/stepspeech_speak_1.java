@@ -3,8 +3,8 @@ import dlp.*;
 // Clause 0:
 //    speak( Text ) :-
 //       !,
-//       continues with ( Tmp ),
-//       continues with ( Tmp, speakText, [ Text ], _ ),
+//       get_window( Tmp ),
+//       call( Tmp, speakText, [ Text ], _ ),
 //       true.
 //
 final class stepspeech_speak_1 extends Code {
