@@ -1,6 +1,6 @@
 import dlp.*;
 /**
- * Clauses of ontology_speed_parameter/3, tried in order. PSreg picks the step: each clause head
+ * Clauses of speed_parameter/3, tried in order. PSreg picks the step: each clause head
  * sits in one case and its body step in the next case.
  */
 final
@@ -25,7 +25,7 @@ class step_ontology_speed_parameter_3 extends Code
 		switch (ldlp.PSreg) {
 
 			/*
-			 * ontology_speed_parameter(l,slow,3) :- !.
+			 * speed_parameter(l,slow,3) :- !.
 			 */
 		    case 0:
 		    	// Each try or retry target is the case number of the next clause head. Inserting
@@ -47,7 +47,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(l,very_slow,5) :- !.
+			 * speed_parameter(l,very_slow,5) :- !.
 			 */
 		    case 2:
 		    	ldlp.retry_me_else(4);
@@ -63,7 +63,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(l,intermedia,2) :- !.
+			 * speed_parameter(l,intermedia,2) :- !.
 			 */
 		    case 4:
 		    	ldlp.retry_me_else(6);
@@ -79,7 +79,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(l,fast,1) :- !.
+			 * speed_parameter(l,fast,1) :- !.
 			 */
 		    case 6:
 		    	ldlp.retry_me_else(8);
@@ -95,7 +95,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(l,very_fast,0.5) :- !.
+			 * speed_parameter(l,very_fast,0.5) :- !.
 			 */
 		    case 8:
 		    	ldlp.retry_me_else(10);
@@ -113,7 +113,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(r,slow,3) :- !.
+			 * speed_parameter(r,slow,3) :- !.
 			 */
 		    case 10:
 		    	ldlp.retry_me_else(12);
@@ -129,7 +129,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(r,very_slow,5) :- !.
+			 * speed_parameter(r,very_slow,5) :- !.
 			 */
 		    case 12:
 		    	ldlp.retry_me_else(14);
@@ -145,7 +145,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(r,intermedia,2) :- !.
+			 * speed_parameter(r,intermedia,2) :- !.
 			 */
 		    case 14:
 		    	ldlp.retry_me_else(16);
@@ -161,7 +161,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(r,fast,1) :- !.
+			 * speed_parameter(r,fast,1) :- !.
 			 */
 		    case 16:
 		    	ldlp.retry_me_else(18);
@@ -177,7 +177,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(r,very_fast,0.5) :- !.
+			 * speed_parameter(r,very_fast,0.5) :- !.
 			 */
 		    case 18:
 		    	ldlp.retry_me_else(20);
@@ -193,7 +193,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(c,slow,3) :- !.
+			 * speed_parameter(c,slow,3) :- !.
 			 */
 		    case 20:
 		    	ldlp.retry_me_else(22);
@@ -209,7 +209,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(c,very_slow,5) :- !.
+			 * speed_parameter(c,very_slow,5) :- !.
 			 */
 		    case 22:
 		    	ldlp.retry_me_else(24);
@@ -225,7 +225,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(c,intermedia,2) :- !.
+			 * speed_parameter(c,intermedia,2) :- !.
 			 */
 		    case 24:
 		    	ldlp.retry_me_else(26);
@@ -241,7 +241,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(c,fast,1) :- !.
+			 * speed_parameter(c,fast,1) :- !.
 			 */
 		    case 26:
 		    	ldlp.retry_me_else(28);
@@ -257,7 +257,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(c,very_fast,0.5) :- !.
+			 * speed_parameter(c,very_fast,0.5) :- !.
 			 */
 		    case 28:
 		    	ldlp.retry_me_else(30);
@@ -273,7 +273,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(X,very_very_fast,0) :- !.
+			 * speed_parameter(X,very_very_fast,0) :- !.
 			 */
 		    case 30:
 		    	// Any first argument matches here, so very_very_fast gives 0 for every limb,
@@ -291,7 +291,7 @@ class step_ontology_speed_parameter_3 extends Code
 				break;
 
 			/*
-			 * ontology_speed_parameter(C,S,T) :-
+			 * speed_parameter(C,S,T) :-
 			 *     format(..., [C,S,T]).
 			 */
 		    case 32:

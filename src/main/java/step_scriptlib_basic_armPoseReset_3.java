@@ -47,7 +47,7 @@ class step_scriptlib_basic_armPoseReset_3 extends Code
 			 * Speed = very_very_fast,
 			 */
 		    case 1:
-		    	// ontology_speed_parameter maps very_very_fast to 0 for any arm, so every turn
+		    	// speed_parameter maps very_very_fast to 0 for any arm, so every turn
 		    	// here uses that duration.
 		    	ldlp.put_y_value(0,1);
 		    	ldlp.put_atom(very_very_fast__0,2);
