@@ -121,9 +121,9 @@ final class step_kernel_do_script_2 extends Code
 	    ldlp.cut_body( 2 ) ;
 	    break ;
 	case 10:
-	    // The rest of the list goes to entry 8, which at cases 3 and 8 receives a single element.
-	    // Both values are loaded before deallocate because they live in the frame released before
-	    // the tail call.
+	    // The rest of the list goes to do_script/2, which at cases 3 and 8 receives a single
+	    // element. Both values are loaded before deallocate because they live in the frame released
+	    // before the tail call.
 	    ldlp.put_y_value( 1 , 1 ) ;
 	    ldlp.put_y_value( 0 , 2 ) ;
 	    ldlp.deallocate() ;
@@ -197,8 +197,8 @@ final class step_kernel_do_script_2 extends Code
 	case 23:
 	    ldlp.put_y_value( 2 , 1 ) ;
 	    ldlp.put_y_value( 3 , 2 ) ;
-	    // Y3 holds the number of actions, e.g. 3 for par([a, b, c]). Entry 16 gets it together
-	    // with Y0, which was first passed to entry 4 alongside answer_entry.
+	    // Y3 holds the number of actions, e.g. 3 for par([a, b, c]). set_count_down/2 gets it
+	    // together with Y0, which was first passed to select_entry/2 alongside answer_entry.
 	    ldlp.call( dlplib.length_2 ) ;
 	    break ;
 	case 24:
@@ -305,7 +305,8 @@ final class step_kernel_do_script_2 extends Code
 	    ldlp.put_y_value( 2 , 1 ) ;
 	    ldlp.put_y_value( 1 , 2 ) ;
 	    ldlp.put_y_value( 0 , 3 ) ;
-	    // turn/3 and turn_body/3 both go to entry 36 with their arguments in the same order.
+	    // turn/3 and turn_body/3 both go to the method turn_body/3 with their arguments in the same
+	    // order.
 	    ldlp.call( 36 ) ;
 	    break ;
 	case 42:
@@ -375,8 +376,8 @@ final class step_kernel_do_script_2 extends Code
 	    ldlp.put_y_value( 1 , 4 ) ;
 	    ldlp.put_y_value( 0 , 5 ) ;
 	    // The argument registers are filled before deallocate because the values come from the
-	    // frame being released. The outcome of entry 37 is the outcome of this clause, with no
-	    // trailing true step.
+	    // frame being released. The outcome of turn_body_partEx/5 is the outcome of this clause,
+	    // with no trailing true step.
 	    ldlp.deallocate() ;
 	    ldlp.exec( 37 ) ;
 	    break ;
@@ -406,7 +407,8 @@ final class step_kernel_do_script_2 extends Code
 	    ldlp.put_y_value( 2 , 1 ) ;
 	    ldlp.put_y_value( 1 , 2 ) ;
 	    ldlp.put_y_value( 0 , 3 ) ;
-	    // move/3 and move_body/3 both go to entry 39 with their arguments in the same order.
+	    // move/3 and move_body/3 both go to the method move_body/3 with their arguments in the same
+	    // order.
 	    ldlp.call( 39 ) ;
 	    break ;
 	case 59:
@@ -588,7 +590,7 @@ final class step_kernel_do_script_2 extends Code
 	    ldlp.cut_body( 1 ) ;
 	    break ;
 	case 94:
-	    // The message is printed before entry 45 is called, so it appears even if that call then
+	    // The message is printed before set_tempo/1 is called, so it appears even if that call then
 	    // fails.
 	    ldlp.put_atom( data__6__0 , 1 ) ;
 	    ldlp.put_list( 2 ) ;
@@ -629,7 +631,7 @@ final class step_kernel_do_script_2 extends Code
 	    ldlp.call( 46 ) ;
 	    break ;
 	case 102:
-	    // This is printed after entry 46 runs, so it shows the tempo that entry 46 bound.
+	    // This is printed after get_tempo/1 runs, so it shows the tempo that get_tempo/1 bound.
 	    ldlp.put_atom( data__7__0 , 1 ) ;
 	    ldlp.put_list( 2 ) ;
 	    ldlp.set_y_value( 0 ) ;
@@ -775,7 +777,7 @@ final class step_kernel_do_script_2 extends Code
 	    break ;
 	case 131:
 	    // The status is not fixed in the head but comes from running the produced script through
-	    // entry 8. Unlike case 227, Y1 is not checked with nonvar before that call.
+	    // do_script/2. Unlike case 227, Y1 is not checked with nonvar before that call.
 	    ldlp.put_y_value( 2 , 1 ) ;
 	    ldlp.put_y_value( 1 , 2 ) ;
 	    ldlp.call( 47 ) ;
@@ -848,7 +850,8 @@ final class step_kernel_do_script_2 extends Code
 	    ldlp.put_y_value( 2 , 1 ) ;
 	    ldlp.put_y_value( 1 , 2 ) ;
 	    ldlp.put_y_value( 0 , 3 ) ;
-	    // The caller's status is handed on unchanged to entry 7 after the two repeat arguments.
+	    // The caller's status is handed on unchanged to repeat_script/3 after the two repeat
+	    // arguments.
 	    ldlp.call( 7 ) ;
 	    break ;
 	case 146:
@@ -1220,7 +1223,7 @@ final class step_kernel_do_script_2 extends Code
 	    break ;
 	case 217:
 	    // For speak(A, B, C, D) this makes the same two calls as style(A, D) followed by speak(A,
-	    // B, C). Entry 11 gets the first and fourth arguments, just as style/2 passes its two.
+	    // B, C). set_style/2 gets the first and fourth arguments, just as style/2 passes its two.
 	    ldlp.put_y_value( 2 , 1 ) ;
 	    ldlp.put_y_value( 3 , 2 ) ;
 	    ldlp.call( 11 ) ;
@@ -1284,7 +1287,7 @@ final class step_kernel_do_script_2 extends Code
 	    break ;
 	case 229:
 	    ldlp.put_y_value( 1 , 1 ) ;
-	    // Only an action for which entry 47 left a bound result gets run. Otherwise the clause
+	    // Only an action for which script/2 left a bound result gets run. Otherwise the clause
 	    // fails before the cut and case 234 is tried.
 	    ldlp.call( dlplib.nonvar_1 ) ;
 	    break ;

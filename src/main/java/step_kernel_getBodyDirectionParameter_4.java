@@ -63,14 +63,14 @@ final class step_kernel_getBodyDirectionParameter_4 extends Code
                  ldlp.put_y_value(3, 1);
                  ldlp.put_y_value(7, 2);
                  ldlp.put_x_value(12, 3);
-                 // Entry 95 receives Parameter, BD and BodyName.
+                 // getBodyObjectName/3 receives Parameter, BD and BodyName.
                  ldlp.call(95);
                  break;
             case 4:
                  ldlp.put_y_value(7, 1);
                  ldlp.put_y_value(6, 2);
                  ldlp.put_y_value(5, 3);
-                 // Entry 102 receives BD, VD and Value.
+                 // getRotationParameter/3 receives BD, VD and Value.
                  ldlp.call(102);
                  break;
             case 5:

@@ -69,7 +69,7 @@ final class step_kernel_getQuatLists_5 extends Code
                  ldlp.put_y_value(13, 4);
                  ldlp.put_y_value(12, 5);
                  ldlp.put_y_value(11, 6);
-                 // Entry 99 receives Joint, S and four fresh slots.
+                 // getSFRotation/6 receives Joint, S and four fresh slots.
                  ldlp.call(99);
                  break;
             case 4:
@@ -80,7 +80,8 @@ final class step_kernel_getQuatLists_5 extends Code
                  ldlp.set_y_value(12);
                  ldlp.set_y_value(11);
                  ldlp.put_y_value(9, 2);
-                 // Entry 86 turns the rotation term into slot 9, and then A into slot 7.
+                 // rotation_to_quaternion/2 turns the rotation term into slot 9, and then A into
+                 // slot 7.
                  ldlp.call(86);
                  break;
             case 5:
@@ -91,7 +92,7 @@ final class step_kernel_getQuatLists_5 extends Code
             case 6:
                  ldlp.put_y_value(9, 1);
                  ldlp.put_y_value(8, 2);
-                 // Entry 89 derives B from slot 9 and C from slot 7.
+                 // unit_quaternion/2 derives B from slot 9 and C from slot 7.
                  ldlp.call(89);
                  break;
             case 7:

@@ -13,7 +13,7 @@ final class step_kernel_inspect_goal_2 extends dlp.Code {
 				ldlp.get_struct(op__com__2,1);
 				ldlp.uni_x_varia(10);
 				// Y1 and Y0 live in the frame because they are still needed after the call to
-				// predicate 15.
+				// do_goal/2.
 				ldlp.uni_y_value(1);
 				ldlp.get_y_value(0,2);
 				// A conjunction commits here, so clause 2 never sees a ','/2 term.
@@ -21,14 +21,14 @@ final class step_kernel_inspect_goal_2 extends dlp.Code {
 				ldlp.end_head();
 				break;
 			
-			// call predicate 15 with X10, 0
+			// call do_goal/2 with X10, 0
 			case 1: 
 				ldlp.put_x_value(10,1);
 				ldlp.put_int(0,2);
 				ldlp.call(15);
 				break;
 			
-			// last call: predicate 14 with Y1, Y0
+			// last call: inspect_goal/2 with Y1, Y0
 			case 2: 
 				ldlp.put_y_value(1,1);
 				ldlp.put_y_value(0,2);
@@ -49,7 +49,7 @@ final class step_kernel_inspect_goal_2 extends dlp.Code {
 				ldlp.end_head();
 				break;
 			
-			// last call: predicate 15 with X10, X11
+			// last call: do_goal/2 with X10, X11
 			case 5: 
 				ldlp.put_x_value(10,1);
 				ldlp.put_x_value(11,2);

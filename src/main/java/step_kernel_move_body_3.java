@@ -14,12 +14,12 @@ final class step_kernel_move_body_3 extends dlp.Code {
 				ldlp.get_x_varia(11,2);
 				ldlp.get_y_value(5,3);
 				// Saves the cut barrier in Y4. cut_body(4) later drops the choices left by
-				// predicates 104 and 103, so predicate 28 runs only once.
+				// getPositionParameter/3 and getSpeedParameter/4, so move_object/5 runs only once.
 				ldlp.cut_level(4);
 				ldlp.end_head();
 				break;
 			
-			// call predicate 104 with humanoid, X11, Y2
+			// call getPositionParameter/3 with humanoid, X11, Y2
 			case 1: 
 				ldlp.put_atom(humanoid__0,1);
 				ldlp.put_x_value(11,2);
@@ -27,7 +27,7 @@ final class step_kernel_move_body_3 extends dlp.Code {
 				ldlp.call(104);
 				break;
 			
-			// call predicate 103 with humanoid, Y5, Y1, Y0
+			// call getSpeedParameter/4 with humanoid, Y5, Y1, Y0
 			case 2: 
 				ldlp.put_atom(humanoid__0,1);
 				ldlp.put_y_value(5,2);
@@ -41,7 +41,7 @@ final class step_kernel_move_body_3 extends dlp.Code {
 				ldlp.cut_body(4);
 				break;
 			
-			// last call: predicate 28 with Y3, translation, Y2, Y1, Y0
+			// last call: move_object/5 with Y3, translation, Y2, Y1, Y0
 			case 4: 
 				ldlp.put_y_value(3,1);
 				ldlp.put_atom(translation__0,2);

@@ -16,17 +16,17 @@ final class step_kernel_move_body_4 extends dlp.Code {
 				ldlp.end_head();
 				break;
 			
-			// call predicate 95 with X11, Y6, Y3
+			// call getBodyObjectName/3 with X11, Y6, Y3
 			case 1: 
-				// Predicate 95 derives Y3 from X11 and Y6, and Y3 becomes predicate 28's first
-				// argument.
+				// getBodyObjectName/3 derives Y3 from X11 and Y6, and Y3 becomes move_object/5's
+				// first argument.
 				ldlp.put_x_value(11,1);
 				ldlp.put_y_value(6,2);
 				ldlp.put_y_value(3,3);
 				ldlp.call(95);
 				break;
 			
-			// call predicate 104 with Y6, Y7, Y2
+			// call getPositionParameter/3 with Y6, Y7, Y2
 			case 2: 
 				ldlp.put_y_value(6,1);
 				ldlp.put_y_value(7,2);
@@ -34,7 +34,7 @@ final class step_kernel_move_body_4 extends dlp.Code {
 				ldlp.call(104);
 				break;
 			
-			// call predicate 103 with Y6, Y5, Y1, Y0
+			// call getSpeedParameter/4 with Y6, Y5, Y1, Y0
 			case 3: 
 				ldlp.put_y_value(6,1);
 				ldlp.put_y_value(5,2);
@@ -45,12 +45,12 @@ final class step_kernel_move_body_4 extends dlp.Code {
 			
 			// cut
 			case 4: 
-				// Drops the choices left by predicates 95, 104 and 103, so predicate 28 runs only
-				// once.
+				// Drops the choices left by getBodyObjectName/3, getPositionParameter/3 and
+				// getSpeedParameter/4, so move_object/5 runs only once.
 				ldlp.cut_body(4);
 				break;
 			
-			// last call: predicate 28 with Y3, translation, Y2, Y1, Y0
+			// last call: move_object/5 with Y3, translation, Y2, Y1, Y0
 			case 5: 
 				ldlp.put_y_value(3,1);
 				ldlp.put_atom(translation__0,2);

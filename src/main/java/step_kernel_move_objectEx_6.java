@@ -1,8 +1,8 @@
 import dlp.*;
 /**
  * Three clauses are tried in order. Clause 1 takes an increment(...) offset and feeds positions
- * along it to predicate 57. Clause 2 takes a position(...) target, turns it into an offset and
- * calls predicate 29. Clause 3 accepts anything.
+ * along it to setSFVec3f/5. Clause 2 takes a position(...) target, turns it into an offset and
+ * calls process_parallel_action/4. Clause 3 accepts anything.
  */
 final class step_kernel_move_objectEx_6 extends dlp.Code {
 	public dlp.SymbolDescriptor increment__3;
@@ -38,7 +38,7 @@ final class step_kernel_move_objectEx_6 extends dlp.Code {
 				ldlp.end_head();
 				break;
 			
-			// call predicate 58 with Y5, Y4, Y11, Y9, Y7
+			// call getSFVec3f/5 with Y5, Y4, Y11, Y9, Y7
 			case 1: 
 				ldlp.put_y_value(5,1);
 				ldlp.put_y_value(4,2);
@@ -51,7 +51,7 @@ final class step_kernel_move_objectEx_6 extends dlp.Code {
 			// distance3D(Y10, Y8, Y6, 0, 0, 0) > 0.001
 			case 2: 
 				// Offsets no longer than about 0.001 fail here. Clause 2 cannot match an increment
-				// term, so clause 3 succeeds with no call to predicate 57. The literal is 0.001 in
+				// term, so clause 3 succeeds with no call to setSFVec3f/5. The literal is 0.001 in
 				// single precision widened to double.
 				ldlp.put_struct(distance3D__6,1);
 				ldlp.set_y_value(10);
@@ -196,7 +196,7 @@ final class step_kernel_move_objectEx_6 extends dlp.Code {
 				ldlp.call(dlplib.is_eval_2);
 				break;
 			
-			// call predicate 57 with Y5, Y4, Y17, Y16, Y15
+			// call setSFVec3f/5 with Y5, Y4, Y17, Y16, Y15
 			case 16: 
 				ldlp.put_y_value(5,1);
 				ldlp.put_y_value(4,2);
@@ -267,7 +267,7 @@ final class step_kernel_move_objectEx_6 extends dlp.Code {
 				ldlp.call(dlplib.is_eval_2);
 				break;
 			
-			// call predicate 57 with Y5, Y4, Y3, Y2, Y1
+			// call setSFVec3f/5 with Y5, Y4, Y3, Y2, Y1
 			case 24: 
 				ldlp.put_y_value(5,1);
 				ldlp.put_y_value(4,2);
@@ -308,7 +308,7 @@ final class step_kernel_move_objectEx_6 extends dlp.Code {
 				ldlp.end_head();
 				break;
 			
-			// call predicate 58 with Y8, Y7, Y13, Y11, Y9
+			// call getSFVec3f/5 with Y8, Y7, Y13, Y11, Y9
 			case 28: 
 				ldlp.put_y_value(8,1);
 				ldlp.put_y_value(7,2);
@@ -318,7 +318,7 @@ final class step_kernel_move_objectEx_6 extends dlp.Code {
 				ldlp.call(58);
 				break;
 			
-			// call predicate 97 with Y14, Y12, Y10, Y13, Y11, Y9, Y15
+			// call distance3D/7 with Y14, Y12, Y10, Y13, Y11, Y9, Y15
 			case 29: 
 				ldlp.put_y_value(14,1);
 				ldlp.put_y_value(12,2);
@@ -346,7 +346,7 @@ final class step_kernel_move_objectEx_6 extends dlp.Code {
 			
 			// Y6 is Y14 - Y13
 			case 32: 
-				// Offset from the current position returned by predicate 58 to the target. It is
+				// Offset from the current position returned by getSFVec3f/5 to the target. It is
 				// passed on as increment(...) with the other arguments unchanged.
 				ldlp.put_struct(op__sub__2,1);
 				ldlp.set_y_value(14);
@@ -373,7 +373,7 @@ final class step_kernel_move_objectEx_6 extends dlp.Code {
 				ldlp.call(dlplib.is_eval_2);
 				break;
 			
-			// call predicate 29 with Y8, Y7, increment(Y6, Y5, Y4), Y3, Y2, enum(Y1)
+			// call process_parallel_action/4 with Y8, Y7, increment(Y6, Y5, Y4), Y3, Y2, enum(Y1)
 			case 35: 
 				ldlp.put_y_value(8,1);
 				ldlp.put_y_value(7,2);

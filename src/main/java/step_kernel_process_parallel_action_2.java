@@ -66,8 +66,8 @@ import dlp.*;
     }
                 case 6:
     {
-                    // Tail call to predicate 30 with the tail and the same second argument.
-                    // Deallocating first keeps the frame from growing with each element.
+                    // Tail call to process_parallel_action/2 with the tail and the same second
+                    // argument. Deallocating first keeps the frame from growing with each element.
                     ldlp.put_y_value( 1, 1);
                     ldlp.put_y_value( 0, 2);
                     ldlp.deallocate();

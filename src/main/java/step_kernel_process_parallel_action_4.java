@@ -62,8 +62,8 @@ import dlp.*;
                     break;
                 case 5:
     {
-                    // Predicate 31 gets the third argument and the three fields. Y1 is fresh and
-                    // carries its result forward.
+                    // update_parallel_FAPs/5 gets the third argument and the three fields. Y1 is
+                    // fresh and carries its result forward.
                     ldlp.put_y_value( 7, 1);
                     ldlp.put_y_value( 6, 2);
                     ldlp.put_y_value( 5, 3);

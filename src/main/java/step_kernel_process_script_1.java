@@ -1,6 +1,6 @@
 import dlp.*;
     /**
-     * Calls predicate 8 with the single argument and a fresh second argument, so whatever that
+     * Calls do_script/2 with the single argument and a fresh second argument, so whatever that
      * argument gets bound to is dropped.
      */
     final class step_kernel_process_script_1 extends Code {

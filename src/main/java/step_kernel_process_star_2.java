@@ -5,7 +5,7 @@ import dlp.*;
         public boolean exec(DLP ldlp) {
             switch (ldlp.PSreg) {
                 case 0:
-                    // If predicate 8 fails for these arguments, control moves to the second clause
+                    // If do_script/2 fails for these arguments, control moves to the second clause
                     // at step 4.
                     ldlp.try_me_else(4);
                     ldlp.allocate( 1);
@@ -22,7 +22,7 @@ import dlp.*;
                     break;
     }
                 case 2:
-                    // After the first success of predicate 8, this cut drops both its remaining
+                    // After the first success of do_script/2, this cut drops both its remaining
                     // solutions and the second clause.
                     ldlp.cut_tail( 0);
                     ldlp.deallocate();
@@ -31,7 +31,7 @@ import dlp.*;
                     ldlp.end_rule();
                     break;
                 case 4:
-                    // Fallback: predicate 13 with the same two arguments. The neck cut leaves no
+                    // Fallback: process_star/2 with the same two arguments. The neck cut leaves no
                     // alternative after it.
                     ldlp.trust_or_fail();
                     ldlp.allocate( 0);

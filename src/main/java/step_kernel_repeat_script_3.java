@@ -1,6 +1,6 @@
 import dlp.*;
     /**
-     * Runs predicate 8 on the first and third arguments over and over until a counter exceeds the
+     * Runs do_script/2 on the first and third arguments over and over until a counter exceeds the
      * second argument.
      */
     final class step_kernel_repeat_script_3 extends Code {
@@ -41,7 +41,7 @@ import dlp.*;
     }
                 case 4:
     {
-                    // The counter goes up only after predicate 8 succeeds. If predicate 8 fails,
+                    // The counter goes up only after do_script/2 succeeds. If do_script/2 fails,
                     // backtracking goes straight to repeat.
                     ldlp.put_this( 1);
                     ldlp.put_nreg( 2);

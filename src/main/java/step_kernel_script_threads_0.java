@@ -1,7 +1,7 @@
 import dlp.*;
     /**
      * Startup directive. It prints the version, sets three fields, and sizes two arrays from the
-     * value predicate 1 returns before calling predicate 3 with it.
+     * value get_max_threads/1 returns before calling script_threads/2 with it.
      */
     final class step_kernel_script_threads_0 extends Code {
 
@@ -54,8 +54,8 @@ import dlp.*;
                     break;
                 case 5:
     {
-                    // Y0 is passed unbound. Every later step uses the value predicate 1 leaves
-                    // there.
+                    // Y0 is passed unbound. Every later step uses the value get_max_threads/1
+                    // leaves there.
                     ldlp.put_y_value( 0, 1);
                     ldlp.call(1);
                     break;
@@ -87,7 +87,7 @@ import dlp.*;
     }
                 case 9:
     {
-                    // The same value is passed as both arguments of predicate 3.
+                    // The same value is passed as both arguments of script_threads/2.
                     ldlp.put_y_value( 0, 1);
                     ldlp.put_y_value( 0, 2);
                     ldlp.call(3);

@@ -76,7 +76,7 @@ import dlp.*;
     }
                 case 7:
     {
-                    // Tail call to predicate 3 with N - 1 and the same second argument.
+                    // Tail call to script_threads/2 with N - 1 and the same second argument.
                     ldlp.put_y_value( 1, 1);
                     ldlp.put_y_value( 0, 2);
                     ldlp.deallocate();

@@ -1,8 +1,8 @@
 import dlp.*;
     /**
-     * Reads an event for the field named by the first argument and gets a value from predicate 1.
-     * It then hands value minus 1, the field and the second argument to predicate 5, and finally
-     * sets the field to free.
+     * Reads an event for the field named by the first argument and gets a value from
+     * get_max_threads/1. It then hands value minus 1, the field and the second argument to
+     * select_entry/3, and finally sets the field to free.
      */
     final class step_kernel_select_entry_2 extends Code {
 
@@ -35,7 +35,7 @@ import dlp.*;
     }
                 case 3:
     {
-                    // Y2 = Y3 - 1, so 4 from predicate 1 gives 3.
+                    // Y2 = Y3 - 1, so 4 from get_max_threads/1 gives 3.
                     ldlp.put_struct( subSymbol, 1);
                       ldlp.set_y_value( 3);
                       ldlp.set_int( 1);
@@ -52,8 +52,8 @@ import dlp.*;
                     break;
     }
                 case 5:
-                    // The field is reset to free only after predicate 5 succeeds. If predicate 5
-                    // fails, the field keeps its value.
+                    // The field is reset to free only after select_entry/3 succeeds. If
+                    // select_entry/3 fails, the field keeps its value.
                     ldlp.put_y_value( 0, 1);
                     ldlp.put_atom( freeSymbol, 2);
                     ldlp.deallocate();

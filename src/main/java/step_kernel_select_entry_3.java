@@ -33,7 +33,7 @@ final class step_kernel_select_entry_3 extends Code {
 	      break;
 	    case 2: 
 	      // Builds the list [Y1, Y0] for the format string, so the message shows argument 2 and
-	      // then the value produced by entry 1.
+	      // then the value produced by get_max_threads/1.
 	      ldlp.put_list(12);
 	      ldlp.set_y_value(0);
 	      ldlp.set_nil();
@@ -97,7 +97,7 @@ final class step_kernel_select_entry_3 extends Code {
 	      break;
 	    case 12: 
 	      // Third clause, reached when the entry is not free: passes Arg1 - 1 with arguments 2 and
-	      // 3 to entry 5. For example, 4 is passed on as 3.
+	      // 3 to select_entry/3. For example, 4 is passed on as 3.
 	      ldlp.trust_or_fail();
 	      ldlp.allocate(3);
 	      ldlp.get_x_varia(11,1);

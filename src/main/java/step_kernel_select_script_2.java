@@ -4,7 +4,7 @@ import dlp.*;
  */
 final class step_kernel_select_script_2 extends Code {
 	/**
-	 * Forwards both arguments unchanged to entry 47 as a last call. With no other clause, any
+	 * Forwards both arguments unchanged to script/2 as a last call. With no other clause, any
 	 * failure there fails this predicate.
 	 */
 	public boolean exec(DLP ldlp) {

@@ -37,8 +37,8 @@ final class step_kernel_setQuatList_3 extends Code {
 	      break;
 	    case 3: 
 	      ldlp.put_x_value(11,1);
-	      // Entry 85 splits the head of the third list into the four rotation fields used in the
-	      // next call.
+	      // quaternion_to_rotation/2 splits the head of the third list into the four rotation
+	      // fields used in the next call.
 	      ldlp.put_struct(rotation__4,2);
 	      ldlp.set_y_value(6);
 	      ldlp.set_y_value(5);
@@ -65,7 +65,7 @@ final class step_kernel_setQuatList_3 extends Code {
 	      ldlp.put_y_value(1,2);
 	      ldlp.put_y_value(0,3);
 	      ldlp.deallocate();
-	      // Continues with the tails through entry 25 as a last call.
+	      // Continues with the tails through setQuatList/3 as a last call.
 	      ldlp.exec(25);
 	      break;
 	    case 7: 

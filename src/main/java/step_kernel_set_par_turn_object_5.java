@@ -53,8 +53,8 @@ final class step_kernel_set_par_turn_object_5 extends Code {
 	      ldlp.put_y_value(13,2);
 	      ldlp.put_y_value(12,3);
 	      ldlp.put_y_value(11,4);
-	      // Entry 100 combines Arg1 with the heads of lists 2 and 3 into Y11, which entry 85 then
-	      // splits into rotation fields.
+	      // quaternion_slerp/4 combines Arg1 with the heads of lists 2 and 3 into Y11, which
+	      // quaternion_to_rotation/2 then splits into rotation fields.
 	      ldlp.call(100);
 	      break;
 	    case 5: 
@@ -85,7 +85,7 @@ final class step_kernel_set_par_turn_object_5 extends Code {
 	      ldlp.put_y_value(1,4);
 	      ldlp.put_y_value(0,5);
 	      ldlp.deallocate();
-	      // Continues with the three tails through entry 24 as a last call.
+	      // Continues with the three tails through set_par_turn_object/5 as a last call.
 	      ldlp.exec(24);
 	      break;
 	    case 9: 

@@ -17,8 +17,8 @@ final class step_kernel_set_style_2 extends Code {
 	public boolean exec(DLP ldlp) {
 	  switch ((ldlp.PSreg)) {
 	    case 0: 
-	      // First clause: when entry 48 gives a value for Arg1 that does not unify with true, the
-	      // cut makes set_style succeed without applying any style.
+	      // First clause: when humanoid_objects/2 gives a value for Arg1 that does not unify with
+	      // true, the cut makes set_style succeed without applying any style.
 	      ldlp.try_me_else(5);
 	      ldlp.allocate(2);
 	      ldlp.get_x_varia(10,1);
@@ -59,7 +59,7 @@ final class step_kernel_set_style_2 extends Code {
 	      ldlp.end_fact();
 	      break;
 	    case 7: 
-	      // A list is applied element by element: the head through entry 11, then the tail. This
+	      // A list is applied element by element: the head through set_style/2, then the tail. This
 	      // clause has no cut.
 	      ldlp.retry_me_else(11);
 	      ldlp.allocate(2);
@@ -85,7 +85,7 @@ final class step_kernel_set_style_2 extends Code {
 	      break;
 	    case 11: 
 	      ldlp.retry_me_else(14);
-	      // balloon=V hands V to entry 50 under the same key.
+	      // balloon=V hands V to setSFInt32/3 under the same key.
 	      ldlp.get_x_varia(10,1);
 	      ldlp.get_struct(op__eq__2,2);
 	      ldlp.uni_atom(balloon__0);
@@ -104,7 +104,7 @@ final class step_kernel_set_style_2 extends Code {
 	      break;
 	    case 14: 
 	      ldlp.retry_me_else(17);
-	      // The short key a is passed on under the key transparency through entry 51.
+	      // The short key a is passed on under the key transparency through setSFFloat/3.
 	      ldlp.get_x_varia(10,1);
 	      ldlp.get_struct(op__eq__2,2);
 	      ldlp.uni_atom(a__0);
@@ -150,7 +150,7 @@ final class step_kernel_set_style_2 extends Code {
 	      ldlp.end_rule();
 	      break;
 	    case 20: 
-	      // Last clause: color=(R,G,B) goes to entry 52 in the same way as text. A style that
+	      // Last clause: color=(R,G,B) goes to setSFColor/5 in the same way as text. A style that
 	      // matches no clause makes set_style fail.
 	      ldlp.trust_or_fail();
 	      ldlp.get_x_varia(10,1);

@@ -16,8 +16,8 @@ final class step_kernel_speak_phrase_2 extends Code {
 	      ldlp.put_x_value(10,1);
 	      ldlp.put_x_value(11,2);
 	      ldlp.put_nil(3);
-	      // As a last call into entry 10, a failure there fails this predicate too. Both arguments
-	      // pass through unchanged.
+	      // As a last call into speak_phrase/3, a failure there fails this predicate too. Both
+	      // arguments pass through unchanged.
 	      ldlp.exec(10);
 	      break;
 	    case 2: 

@@ -10,8 +10,8 @@ final class step_kernel_speak_phrase_3 extends Code {
 	public boolean exec(DLP ldlp) {
 	  switch ((ldlp.PSreg)) {
 	    case 0: 
-	      // First clause runs only when entry 48 succeeds for Arg1 with true. Nothing is cut until
-	      // the end, so any failed step falls back to the second clause.
+	      // First clause runs only when humanoid_objects/2 succeeds for Arg1 with true. Nothing is
+	      // cut until the end, so any failed step falls back to the second clause.
 	      ldlp.try_me_else(6);
 	      ldlp.allocate(5);
 	      ldlp.get_y_value(2,1);
@@ -26,7 +26,7 @@ final class step_kernel_speak_phrase_3 extends Code {
 	      ldlp.call(48);
 	      break;
 	    case 2: 
-	      // Formats Arg2 with Arg3 through format_to_atom into Y4, the text entry 49 is called
+	      // Formats Arg2 with Arg3 through format_to_atom into Y4, the text setMFString/3 is called
 	      // with, together with Arg1 and string.
 	      ldlp.put_y_value(4,1);
 	      ldlp.put_y_value(1,2);

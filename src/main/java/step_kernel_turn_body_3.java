@@ -33,7 +33,7 @@ final class step_kernel_turn_body_3 extends Code
 		break;
 	    case 3:
 		// Cuts back to the level saved by cut_level(4), so a later failure cannot retry choices
-		// left by calls 102 and 103.
+		// left by getRotationParameter/3 and getSpeedParameter/4.
 		ldlp.cut_body(4);
 		break;
 	    case 4:

@@ -39,8 +39,8 @@ final class step_kernel_turn_body_partEx_5 extends Code
 		ldlp.put_y_value(7,1);
 		ldlp.put_y_value(6,2);
 		ldlp.put_y_value(2,3);
-		// A fresh variable goes to 103 here, unlike case 11 which passes Y1. In this clause Y1 is
-		// bound only afterwards, by the length of the enum list.
+		// A fresh variable goes to getSpeedParameter/4 here, unlike case 11 which passes Y1. In
+		// this clause Y1 is bound only afterwards, by the length of the enum list.
 		ldlp.put_v_varia(4);
 		ldlp.call(103);
 		break;

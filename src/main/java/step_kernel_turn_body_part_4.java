@@ -14,8 +14,8 @@ final class step_kernel_turn_body_part_4 extends Code
 		ldlp.get_y_value(6,2);
 		ldlp.get_y_value(7,3);
 		ldlp.get_y_value(5,4);
-		// Saves the cut level for cut_body(4), which discards choices left by calls 95, 102 and
-		// 103.
+		// Saves the cut level for cut_body(4), which discards choices left by getBodyObjectName/3,
+		// getRotationParameter/3 and getSpeedParameter/4.
 		ldlp.cut_level(4);
 		ldlp.end_head();
 		break;

@@ -208,7 +208,8 @@ final class step_kernel_turn_objectEx_6 extends Code
 		ldlp.put_y_value(3,4);
 		ldlp.put_y_value(2,5);
 		ldlp.put_y_value(1,6);
-		// After the deadline, the target rotation from the head is passed to 101 once more.
+		// After the deadline, the target rotation from the head is passed to setSFRotation/6 once
+		// more.
 		ldlp.call(101);
 		break;
 	    case 25:

@@ -167,8 +167,8 @@ final class step_kernel_turn_object_5 extends Code
 		ldlp.put_y_value(9,1);
 		ldlp.put_y_value(8,2);
 		ldlp.put_y_value(7,3);
-		// Call 20 uses Y9, Y8 and Y7 to decide whether to stop. When it fails, execution
-		// backtracks toward the repeat in case 13 for another step.
+		// end_of_quaternion_interpolation/3 uses Y9, Y8 and Y7 to decide whether to stop. When it
+		// fails, execution backtracks toward the repeat in case 13 for another step.
 		ldlp.call(20);
 		break;
 	    case 22:
