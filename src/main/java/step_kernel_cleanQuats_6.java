@@ -5,7 +5,7 @@ import dlp.*;
  * <pre>
  * cleanQuats([], _, _, [], [], []) :- !.
  * cleanQuats([A|T1], [B|T2], [C|T3], [B|T4], [C|T5], [A|T6]) :-
- *    B and C differ, !, cleanQuats(T1, T2, T3, T4, T5, T6).
+ *    B \= C, !, cleanQuats(T1, T2, T3, T4, T5, T6).
  * cleanQuats([_|T1], [_|T2], [_|T3], L4, L5, L6) :-
  *    cleanQuats(T1, T2, T3, L4, L5, L6), !.
  * </pre>

@@ -1,9 +1,9 @@
 import dlp.*;
 /**
- * Compiled clauses for a two-argument goal dispatcher. Argument 1 is a goal term and argument 2 an
- * integer flag. Flag 0 with a listed functor forwards the goal's fields to a fixed block. Flag 0
- * with any other goal goes through call_2. Flag 1 succeeds without running anything. Any other
- * flag fails every clause.
+ * Compiled clauses of step_kernel:do_goal/2. Argument 1 is a goal term and argument 2 an integer
+ * flag. Flag 0 with a listed functor hands the goal's fields to the method or builtin of the same
+ * name. Flag 0 with any other goal goes through call_2. Flag 1 succeeds without running
+ * anything. Any other flag fails every clause.
  */
 final class step_kernel_do_goal_2 extends Code 
 {

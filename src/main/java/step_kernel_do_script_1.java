@@ -2,7 +2,7 @@ import dlp.*;
 /**
  * Compiled clause of step_kernel:do_script/1.
  * <pre>
- * do_script(ScriptFile) :- passes ScriptFile and a fresh variable on.
+ * do_script(ScriptFile) :- do_script(ScriptFile, _).
  * </pre>
  */
 final class step_kernel_do_script_1 extends Code

@@ -1,7 +1,7 @@
 import dlp.*;
 /**
- * Compiled clauses of one two-argument predicate over script actions. exec builds terms from the
- * symbol fields that init sets, so init has to run first.
+ * Compiled clauses of step_kernel:do_script/2, one or two for each kind of script action. exec
+ * builds terms from the symbol fields that init sets, so init has to run first.
  */
 final class step_kernel_do_script_2 extends Code
 {

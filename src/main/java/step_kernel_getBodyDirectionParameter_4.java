@@ -5,7 +5,8 @@ import dlp.*;
  * <pre>
  * getBodyDirectionParameter(_, [], [], []) :- !.
  * getBodyDirectionParameter(Parameter, [body_direction(BD, VD)|TBD], [BodyName|TBN], [Value|TValue]) :-
- *    ..., !, getBodyDirectionParameter(Parameter, TBD, TBN, TValue).
+ *    getBodyObjectName(Parameter, BD, BodyName), getRotationParameter(BD, VD, Value), !,
+ *    getBodyDirectionParameter(Parameter, TBD, TBN, TValue).
  * getBodyDirectionParameter(_, X, _, _) :- format('the syntax error: ~w~n', [X]), !.
  * </pre>
  */

@@ -5,7 +5,9 @@ import dlp.*;
  * <pre>
  * getQuatLists([], _, _, _, _) :- !.
  * getQuatLists([Joint|JointList], S, [A|TA], [B|TB], [C|TC]) :-
- *    builds rotation(Qx,Qy,Qz,Qw) for Joint and S, !,
+ *    getSFRotation(Joint, S, Qx, Qy, Qz, Qw),
+ *    rotation_to_quaternion(rotation(Qx,Qy,Qz,Qw), Q), rotation_to_quaternion(A, QA),
+ *    unit_quaternion(Q, B), unit_quaternion(QA, C), !,
  *    getQuatLists(JointList, S, TA, TB, TC).
  * </pre>
  */
