@@ -15,7 +15,7 @@ final class step_kernel_select_entry_3 extends Code {
 	 * retry_me_else and trust_or_fail name the case where the next clause starts.
 	 */
 	public boolean exec(DLP ldlp) {
-	  switch ((ldlp.PSreg)) {
+	  switch (ldlp.PSreg) {
 	    case 0: 
 	      // First clause matches only when argument 1 is the integer -1, once entry 0 has been
 	      // tried too. Its cut_neck keeps the later clauses from being tried.

@@ -8,7 +8,7 @@ final class step_kernel_select_script_2 extends Code {
 	 * failure there fails this predicate.
 	 */
 	public boolean exec(DLP ldlp) {
-	  switch ((ldlp.PSreg)) {
+	  switch (ldlp.PSreg) {
 	    case 0: 
 	      ldlp.get_x_varia(10,1);
 	      ldlp.get_x_varia(11,2);

@@ -7,7 +7,7 @@ final class step_kernel_setQuatList_3 extends Code {
     public SymbolDescriptor op__dot__2;
     public SymbolDescriptor rotation__4;
 	public boolean exec(DLP ldlp) {
-	  switch ((ldlp.PSreg)) {
+	  switch (ldlp.PSreg) {
 	    case 0: 
 	      // First clause: an empty first list succeeds whatever arguments 2 and 3 are. Its cut
 	      // stops the second clause.

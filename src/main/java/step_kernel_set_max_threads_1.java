@@ -6,7 +6,7 @@ final class step_kernel_set_max_threads_1 extends Code {
     public SymbolDescriptor step_kernel__0;
     public SymbolDescriptor max_threads__0;
 	public boolean exec(DLP ldlp) {
-	  switch ((ldlp.PSreg)) {
+	  switch (ldlp.PSreg) {
 	    case 0: 
 	      // First clause stores the requested value only when it is at least 5. The cut after the
 	      // test prevents the fallback.

@@ -7,7 +7,7 @@ final class step_kernel_set_par_turn_object_5 extends Code {
     public SymbolDescriptor op__dot__2;
     public SymbolDescriptor rotation__4;
 	public boolean exec(DLP ldlp) {
-	  switch ((ldlp.PSreg)) {
+	  switch (ldlp.PSreg) {
 	    case 0: 
 	      // First clause: an empty fourth list succeeds at once. cut_neck stops the other clauses.
 	      ldlp.try_me_else(2);

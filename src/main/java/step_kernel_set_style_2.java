@@ -15,7 +15,7 @@ final class step_kernel_set_style_2 extends Code {
     public SymbolDescriptor op__com__2;
     public SymbolDescriptor color__0;
 	public boolean exec(DLP ldlp) {
-	  switch ((ldlp.PSreg)) {
+	  switch (ldlp.PSreg) {
 	    case 0: 
 	      // First clause: when humanoid_objects/2 gives a value for Arg1 that does not unify with
 	      // true, the cut makes set_style succeed without applying any style.

@@ -5,7 +5,7 @@ import dlp.*;
 final class step_kernel_speak_phrase_2 extends Code {
     public SymbolDescriptor sl_sr__0;
 	public boolean exec(DLP ldlp) {
-	  switch ((ldlp.PSreg)) {
+	  switch (ldlp.PSreg) {
 	    case 0: 
 	      ldlp.get_x_varia(10,1);
 	      ldlp.get_x_varia(11,2);

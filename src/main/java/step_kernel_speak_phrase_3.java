@@ -8,7 +8,7 @@ final class step_kernel_speak_phrase_3 extends Code {
     public SymbolDescriptor op__dot__2;
     public SymbolDescriptor sl_sr__0;
 	public boolean exec(DLP ldlp) {
-	  switch ((ldlp.PSreg)) {
+	  switch (ldlp.PSreg) {
 	    case 0: 
 	      // First clause runs only when humanoid_objects/2 succeeds for Arg1 with true. Nothing is
 	      // cut until the end, so any failed step falls back to the second clause.
