@@ -141,7 +141,7 @@ public final class Runner {
                 else i = e;
             }
             String n = s.substring(b, i);
-            return real ? (Object) Double.parseDouble(n) : (Object) Long.parseLong(n);
+            return real ? (Object) Double.parseDouble(n) : Long.parseLong(n);
         }
     }
 }

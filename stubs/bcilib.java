@@ -200,8 +200,8 @@ class bcilib extends Code {
             Object t = DLP.copy(a[i]);
             if (numeric && DLP.num(t) == null || type.equals("SFInt32") && !(t instanceof Long)) return false;
             // VRML fields hold single-precision floats; only SFTime is a double.
-            v[i - from + 1] = type.equals("SFTime") ? (Object) DLP.num(t)
-                : numeric && !type.equals("SFInt32") ? (Object) (double) DLP.num(t).floatValue() : t;
+            v[i - from + 1] = type.equals("SFTime") ? DLP.num(t)
+                : numeric && !type.equals("SFInt32") ? (double) DLP.num(t).floatValue() : t;
         }
         List<Object> queues;
         List<String[]> to = new ArrayList<>();
